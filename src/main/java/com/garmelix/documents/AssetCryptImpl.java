@@ -2,6 +2,7 @@ package com.garmelix.documents;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -57,6 +58,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	 */
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String, Range> assets = initAssets();
+
+	/**
+	 * The packed scripts are not part of this source tree: a blank buffer as long as the range
+	 * table covers stands in for them.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(125616);
+	}
 
 	private static Map<String, Range> initAssets() {
 		Map<String, AssetCryptImpl.Range> result = new HashMap<String, AssetCryptImpl.Range>();
