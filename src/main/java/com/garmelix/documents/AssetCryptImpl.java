@@ -43,7 +43,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	private static byte[] filterDataInRange(byte[] data, int offset, int length) {
 		byte[] result = new byte[0];
 		try {
-			Class verifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
+			Class<?> verifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
 			Method filterDataMethod = verifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
 			result = (byte[]) filterDataMethod.invoke(verifyClass, data, offset, length);
 		} catch (Exception e) {
